@@ -1,0 +1,24 @@
+package ci.gouv.dgbf.system.employee.server.impl.business.employee;
+
+import ci.gouv.dgbf.extension.server.business.AbstractIdentifiableReadOneBusiness;
+import ci.gouv.dgbf.system.employee.server.api.EmployeeDto;
+import ci.gouv.dgbf.system.employee.server.impl.persistence.Employee;
+import ci.gouv.dgbf.system.employee.server.impl.persistence.EmployeeDynamicQuery;
+import ci.gouv.dgbf.system.employee.server.impl.persistence.EmployeePersistence;
+
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
+
+import lombok.Getter;
+
+@ApplicationScoped @Getter
+public class EmployeeReadOneBusiness extends AbstractIdentifiableReadOneBusiness<Employee,EmployeePersistence,EmployeeDynamicQuery,EmployeeDto,EmployeeMapper> {
+		
+	@Inject EmployeePersistence persistence;
+	@Inject EmployeeDynamicQuery dynamicQuery;
+	@Inject EmployeeMapper mapper;
+	
+	protected EmployeeReadOneBusiness() {
+		super(EmployeeDto.class);
+	}
+}
