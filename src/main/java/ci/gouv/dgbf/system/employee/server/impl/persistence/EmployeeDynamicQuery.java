@@ -29,7 +29,7 @@ public class EmployeeDynamicQuery extends AbstractDynamicQuery<Employee> {
 		projectionBuilder().name("adresseEmail").nameFieldName(Employee.FIELD_EMAIL_ADDRESS).tupleVariableName(identityVariableName).fieldName(Identity.FIELD_EMAIL_ADDRESS).build();
 		
 		joinBuilder().entityName(Identity.ENTITY_NAME).tupleVariableName(identityVariableName).parentFieldName(Employee.FIELD_IDENTITY_IDENTIFIER)
-			.projectionsNames("adresseEmail")
+			.projectionsNames("nom","prenoms","adresseEmail")
 			.predicatesNames("adresseEmail")
 			.build();
 		
