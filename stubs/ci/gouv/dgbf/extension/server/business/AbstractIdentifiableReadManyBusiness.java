@@ -18,8 +18,6 @@ public abstract class AbstractIdentifiableReadManyBusiness<E extends AbstractIde
 		this.responseClass = responseClass;
 	}
 
-	public abstract P getPersistence();
-
 	public abstract Q getDynamicQuery();
 
 	public abstract M getMapper();

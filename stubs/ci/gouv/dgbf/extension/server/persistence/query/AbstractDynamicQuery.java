@@ -42,8 +42,9 @@ public abstract class AbstractDynamicQuery<E> {
 	@SneakyThrows
 	public List<E> getMany(List<String> projectionsNames, Object filter) {
 		var names = projectionsNames == null || projectionsNames.isEmpty() ? List.copyOf(projections.keySet()) : projectionsNames;
+		var selected = names.stream().map(projections::get).toList();
 		var select = new StringJoiner(", ", "SELECT ", " FROM " + entityClass.getSimpleName() + " t");
-		names.forEach(name -> select.add(projections.get(name).tupleVariableName + "." + projections.get(name).fieldName));
+		selected.forEach(projection -> select.add(projection.tupleVariableName + "." + projection.fieldName));
 		var values = new LinkedHashMap<String, Object>();
 		var where = new StringJoiner(" AND ", " WHERE ", "").setEmptyValue("");
 		for (var predicate : predicates) {
@@ -64,7 +65,7 @@ public abstract class AbstractDynamicQuery<E> {
 		for (var row : query.getResultList()) {
 			var entity = entityClass.getDeclaredConstructor().newInstance();
 			for (int i = 0; i < row.length; i++) {
-				var projection = projections.get(names.get(i));
+				var projection = selected.get(i);
 				entityClass.getField(projection.nameFieldName == null ? projection.fieldName : projection.nameFieldName).set(entity, row[i]);
 			}
 			entities.add(entity);
