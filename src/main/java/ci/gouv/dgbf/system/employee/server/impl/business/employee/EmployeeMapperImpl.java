@@ -49,24 +49,24 @@ public class EmployeeMapperImpl implements EmployeeMapper {
 	}
 
 	@Override
-	public IdentityService.IdentityCreateRequestDto map(EmployeeService.EmployeeCreateRequestDto employee) {
-		if ( employee == null ) {
+	public IdentityService.IdentityCreateRequestDto map(EmployeeService.EmployeeCreateRequestDto requestDto) {
+		if ( requestDto == null ) {
 			return null;
 		}
 
 		IdentityService.IdentityCreateRequestDto identityCreateRequestDto = new IdentityService.IdentityCreateRequestDto();
 
-		identityCreateRequestDto.setAuditWho( employee.getAuditWho() );
-		identityCreateRequestDto.setAuditSession( employee.getAuditSession() );
-		identityCreateRequestDto.setFirstName( employee.getFirstName() );
-		identityCreateRequestDto.setLastNames( employee.getLastNames() );
-		identityCreateRequestDto.setEmailAddress( employee.getEmailAddress() );
-		identityCreateRequestDto.setGenderIdentifier( employee.getGenderIdentifier() );
-		identityCreateRequestDto.setIsGenderMasculine( employee.getIsGenderMasculine() );
-		identityCreateRequestDto.setBirthDate( employee.getBirthDate() );
-		identityCreateRequestDto.setRegistrationNumberGroupIdentifier( employee.getRegistrationNumberGroupIdentifier() );
-		identityCreateRequestDto.setIsRegistrationNumberGroupPublicFunction( employee.getIsRegistrationNumberGroupPublicFunction() );
-		identityCreateRequestDto.setRegistrationNumber( employee.getRegistrationNumber() );
+		identityCreateRequestDto.setAuditWho( requestDto.getAuditWho() );
+		identityCreateRequestDto.setAuditSession( requestDto.getAuditSession() );
+		identityCreateRequestDto.setFirstName( requestDto.getFirstName() );
+		identityCreateRequestDto.setLastNames( requestDto.getLastNames() );
+		identityCreateRequestDto.setEmailAddress( requestDto.getEmailAddress() );
+		identityCreateRequestDto.setGenderIdentifier( requestDto.getGenderIdentifier() );
+		identityCreateRequestDto.setIsGenderMasculine( requestDto.getIsGenderMasculine() );
+		identityCreateRequestDto.setBirthDate( requestDto.getBirthDate() );
+		identityCreateRequestDto.setRegistrationNumberGroupIdentifier( requestDto.getRegistrationNumberGroupIdentifier() );
+		identityCreateRequestDto.setIsRegistrationNumberGroupPublicFunction( requestDto.getIsRegistrationNumberGroupPublicFunction() );
+		identityCreateRequestDto.setRegistrationNumber( requestDto.getRegistrationNumber() );
 
 		return identityCreateRequestDto;
 	}
