@@ -34,6 +34,6 @@ public class EmployeeDynamicQuery extends AbstractDynamicQuery<Employee> {
 			.build();
 		
 		predicateBuilder().name("adresseEmail")
-			.tupleVariableName(identityVariableName).fieldName(Employee.FIELD_EMAIL_ADDRESS).valueFunction(EmployeeFilter::getEmailAddress).build();	
+			.tupleVariableName(identityVariableName).fieldName(Identity.FIELD_EMAIL_ADDRESS).valueFunction(EmployeeFilter::getEmailAddress).build();	
 	}
 }
