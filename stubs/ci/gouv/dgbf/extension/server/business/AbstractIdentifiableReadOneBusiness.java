@@ -6,6 +6,7 @@ import ci.gouv.dgbf.extension.server.persistence.entity.AbstractIdentifiable;
 import ci.gouv.dgbf.extension.server.persistence.query.AbstractDynamicQuery;
 
 import jakarta.ws.rs.NotFoundException;
+import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public abstract class AbstractIdentifiableReadOneBusiness<E extends AbstractIden
 	public D readOne(List<String> projections, Object filter) {
 		var entities = getDynamicQuery().getMany(projections, filter);
 		if (entities.isEmpty())
-			throw new NotFoundException(Response.status(404).entity("Aucun " + getPersistence().getName() + " ne correspond au filtre").type("text/plain").build());
-		return dtoClass.cast(getMapper().mapToDto(entities.get(0)));
+			throw new NotFoundException(Response.status(Response.Status.NOT_FOUND).entity("Aucun " + getPersistence().getName() + " ne correspond au filtre").type(MediaType.TEXT_PLAIN).build());
+		return getMapper().mapToDto(entities.get(0));
 	}
 }

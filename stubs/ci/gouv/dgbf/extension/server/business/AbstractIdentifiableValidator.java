@@ -6,6 +6,7 @@ import ci.gouv.dgbf.extension.server.persistence.entity.AbstractIdentifiable;
 import ci.gouv.dgbf.extension.server.service.api.request.AbstractAuditableRequestDto;
 
 import jakarta.ws.rs.BadRequestException;
+import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 
 public abstract class AbstractIdentifiableValidator<E extends AbstractIdentifiable> {
@@ -14,6 +15,6 @@ public abstract class AbstractIdentifiableValidator<E extends AbstractIdentifiab
 
 	public void validateCreate(AbstractAuditableRequestDto requestDto) {
 		if (requestDto == null || requestDto.getAuditWho() == null || requestDto.getAuditWho().isBlank())
-			throw new BadRequestException(Response.status(400).entity("auditQui est obligatoire pour créer un " + getPersistence().getName()).type("text/plain").build());
+			throw new BadRequestException(Response.status(Response.Status.BAD_REQUEST).entity("auditQui est obligatoire pour créer un " + getPersistence().getName()).type(MediaType.TEXT_PLAIN).build());
 	}
 }
